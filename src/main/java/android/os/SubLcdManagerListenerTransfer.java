@@ -1,0 +1,13 @@
+package android.os;
+
+public class SubLcdManagerListenerTransfer extends ISubLcdManagerListener.Stub {
+    private SubLcdManagerListener mListener;
+
+    public SubLcdManagerListenerTransfer(SubLcdManagerListener listener) {
+        this.mListener = listener;
+    }
+
+    public void onCallBack(int data) throws RemoteException {
+        this.mListener.onCallBack(data);
+    }
+}
