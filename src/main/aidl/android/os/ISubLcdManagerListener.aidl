@@ -1,0 +1,5 @@
+package android.os;
+
+interface ISubLcdManagerListener {
+    void onCallBack(int status);
+}
