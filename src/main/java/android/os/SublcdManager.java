@@ -241,8 +241,8 @@ public class SublcdManager {
         }
         try {
             ISubLcdManagerListener transfer = new SubLcdManagerListenerTransfer(listener);
-            this.mCachedSubLcdManagerListener.put(listener, transfer);
             this.mService.registerListener(transfer);
+            this.mCachedSubLcdManagerListener.put(listener, transfer);
             return this.ERROR_NO_ERROR;
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -258,11 +258,12 @@ public class SublcdManager {
             return this.ERROR_NULL_OBJECT;
         }
         try {
-            ISubLcdManagerListener transferRemove = (ISubLcdManagerListener) this.mCachedSubLcdManagerListener.remove(listener);
+            ISubLcdManagerListener transferRemove = (ISubLcdManagerListener) this.mCachedSubLcdManagerListener.get(listener);
             if (transferRemove == null) {
                 return this.ERROR_LISTENER_NOT_REGISTERED;
             }
             this.mService.unregisterListener(transferRemove);
+            this.mCachedSubLcdManagerListener.remove(listener);
             return this.ERROR_NO_ERROR;
         } catch (RemoteException e) {
             e.printStackTrace();
