@@ -29,7 +29,7 @@ public class SubLcdData implements Parcelable {
         Log("service readFromParcel x" + this.x);
         this.y = in.readInt();
         Log("readFromParcel y" + this.y);
-        this.data = new int[(this.x * this.y)];
+        this.data = new int[this.x * this.y];
         in.readIntArray(this.data);
         Log("readFromParcel end");
     }

@@ -10,7 +10,7 @@ public class SublcdManager {
     private int ERROR_NULL_OBJECT = 4;
     private int ERROR_REMOTE_EXCEPTION = 5;
     private int ERROR_SERVICE_NULL = 3;
-    private final ArrayMap<SubLcdManagerListener, ISubLcdManagerListener> mCachedSubLcdManagerListener = new ArrayMap();
+    private final ArrayMap<SubLcdManagerListener, ISubLcdManagerListener> mCachedSubLcdManagerListener = new ArrayMap<>();
     private final Context mContext;
     private final ISublcdManager mService;
 
@@ -258,7 +258,7 @@ public class SublcdManager {
             return this.ERROR_NULL_OBJECT;
         }
         try {
-            ISubLcdManagerListener transferRemove = (ISubLcdManagerListener) this.mCachedSubLcdManagerListener.get(listener);
+            ISubLcdManagerListener transferRemove = this.mCachedSubLcdManagerListener.get(listener);
             if (transferRemove == null) {
                 return this.ERROR_LISTENER_NOT_REGISTERED;
             }
