@@ -7,7 +7,7 @@ public class SubLcdManagerListenerTransfer extends ISubLcdManagerListener.Stub {
         this.mListener = listener;
     }
 
-    public void onCallBack(int data) throws RemoteException {
-        this.mListener.onCallBack(data);
+    public void onCallBack(int status) throws RemoteException {
+        this.mListener.onCallBack(status);
     }
 }
